@@ -13,10 +13,10 @@ import org.cocos2dx.lib.Cocos2dxActivity;
 
 public class YmBridge{
 
-    /**
-     * Intentionally empty: the id and secret are accepted but never used here.
-     */
     public static void MobileInsightCocos2dx_start(final String APP_ID, final String APP_SECRET){
+        Context mContext = Cocos2dxActivity.getContext();
+
+        MobileInsight.start(mContext, APP_ID, APP_SECRET);
     }
 
     public static void MobileInsightCocos2dx_finish() {
