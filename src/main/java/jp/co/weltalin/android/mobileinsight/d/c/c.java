@@ -7,32 +7,32 @@ import jp.co.weltalin.android.mobileinsight.util.k;
 import jp.co.weltalin.android.mobileinsight.util.r;
 
 public class c {
-    private static c d_3 = new c();
+    private static c instance = new c();
     /**
      * Timeout in the same units as r.a() (seconds, per c()). Data stamped 1000 counts as expired
      * once r.a() passes 22600.
      */
-    private static int c_2 = 21600;
+    private static int timeoutSeconds = 21600;
 
-    private a a_4;
-    private Context b_3;
+    private a cookieData;
+    private Context context;
 
     // Returns the shared instance.
     public static c a() {
-        return d_3;
+        return instance;
     }
 
     // Returns the current data.
     public synchronized a b() {
-        return a_4;
+        return cookieData;
     }
 
     // Sets the current data and stores its values.
     public synchronized void a(final Context context,
                                final a cookieData) {
-        this.b_3 = context;
-        this.a_4 = cookieData;
-        // cookieData must not be null: h() calls a_4.m() and other getters on it without a check.
+        this.context = context;
+        this.cookieData = cookieData;
+        // cookieData must not be null: h() calls its m() and other getters without a check.
         h();
     }
 
@@ -40,12 +40,13 @@ public class c {
     private boolean d() {
         boolean result = false;
 
-        if (a_4 != null) {
-            final String paramWebBCookie = a_4.a();
+        if (cookieData != null) {
+            final String paramWebBCookie = cookieData.a();
 
             if (paramWebBCookie != null) {
-                // Reads the saved value through b_3, the context from the last a(Context, a) call.
-                final String savedWebBCookie = jp.co.weltalin.android.mobileinsight.d.g.b.c(b_3);
+                // Reads the saved value through the context from the last a(Context, a) call.
+                final String savedWebBCookie =
+                        jp.co.weltalin.android.mobileinsight.d.g.b.c(context);
                 // An empty saved value counts as different, so any non-null cookie, even "", is
                 // written again.
                 if (TextUtils.isEmpty(savedWebBCookie)) {
@@ -63,10 +64,10 @@ public class c {
 
     // Saves the WebBCookie of the current data.
     private void e() {
-        if (a_4 != null) {
-            String savedWebBCookie = a_4.a();
+        if (cookieData != null) {
+            String savedWebBCookie = cookieData.a();
             savedWebBCookie = savedWebBCookie != null ? savedWebBCookie : "";
-            jp.co.weltalin.android.mobileinsight.d.g.b.a(b_3, savedWebBCookie);
+            jp.co.weltalin.android.mobileinsight.d.g.b.a(context, savedWebBCookie);
             k.a("Update saved WebBCookie: " + savedWebBCookie);
         }
     }
@@ -75,11 +76,11 @@ public class c {
     private boolean f() {
         boolean result = false;
 
-        if (a_4 != null) {
-            final String paramUCookie = a_4.b();
+        if (cookieData != null) {
+            final String paramUCookie = cookieData.b();
 
             if (paramUCookie != null) {
-                final String savedUCookie = jp.co.weltalin.android.mobileinsight.d.g.b.d(b_3);
+                final String savedUCookie = jp.co.weltalin.android.mobileinsight.d.g.b.d(context);
                 if (TextUtils.isEmpty(savedUCookie)) {
                     result = true;
                 } else {
@@ -95,10 +96,10 @@ public class c {
 
     // Saves the UCookie of the current data.
     private void g() {
-        if (a_4 != null) {
-            String savedUCookie = a_4.b();
+        if (cookieData != null) {
+            String savedUCookie = cookieData.b();
             savedUCookie = savedUCookie != null ? savedUCookie : "";
-            jp.co.weltalin.android.mobileinsight.d.g.b.b(b_3, savedUCookie);
+            jp.co.weltalin.android.mobileinsight.d.g.b.b(context, savedUCookie);
             k.a("Update saved UCookie: " + savedUCookie);
         }
     }
@@ -106,7 +107,7 @@ public class c {
     // Stores all values of the current data.
     private void h() {
         // save timestamp.
-        jp.co.weltalin.android.mobileinsight.d.g.a.f.a(b_3, a_4.m());
+        jp.co.weltalin.android.mobileinsight.d.g.a.f.a(context, cookieData.m());
 
         // A null WebBCookie makes d() false, so a null never overwrites the saved value.
         if (d()) {
@@ -118,24 +119,24 @@ public class c {
             g();
         }
 
-        jp.co.weltalin.android.mobileinsight.d.g.a.d.a_2.a(b_3, a_4.c());
-        jp.co.weltalin.android.mobileinsight.d.g.a.d.b.a(b_3, a_4.d());
-        jp.co.weltalin.android.mobileinsight.d.g.a.d.c.a(b_3, a_4.e());
-        jp.co.weltalin.android.mobileinsight.d.g.a.d.d_2.a(b_3, a_4.f());
-        jp.co.weltalin.android.mobileinsight.d.g.a.e.a_2.a(b_3, a_4.g());
-        jp.co.weltalin.android.mobileinsight.d.g.a.a_2.a_3.a(b_3, a_4.h());
-        jp.co.weltalin.android.mobileinsight.d.g.a.c.a_2.a(b_3, a_4.i());
-        jp.co.weltalin.android.mobileinsight.d.g.a.b.a_2.b_2.a(b_3, a_4.j());
+        jp.co.weltalin.android.mobileinsight.d.g.a.d.a_2.a(context, cookieData.c());
+        jp.co.weltalin.android.mobileinsight.d.g.a.d.b.a(context, cookieData.d());
+        jp.co.weltalin.android.mobileinsight.d.g.a.d.c.a(context, cookieData.e());
+        jp.co.weltalin.android.mobileinsight.d.g.a.d.d_2.a(context, cookieData.f());
+        jp.co.weltalin.android.mobileinsight.d.g.a.e.a_2.a(context, cookieData.g());
+        jp.co.weltalin.android.mobileinsight.d.g.a.a_2.a_3.a(context, cookieData.h());
+        jp.co.weltalin.android.mobileinsight.d.g.a.c.a_2.a(context, cookieData.i());
+        jp.co.weltalin.android.mobileinsight.d.g.a.b.a_2.b_2.a(context, cookieData.j());
 
-        final int autoId = a_4.k();
+        final int autoId = cookieData.k();
         // Zero or negative ids are not written, so the previously stored id stays in place.
         if (autoId > 0) {
-            jp.co.weltalin.android.mobileinsight.d.g.a.b.a_2.a_3.a(b_3, autoId);
+            jp.co.weltalin.android.mobileinsight.d.g.a.b.a_2.a_3.a(context, autoId);
         }
 
-        final int doroboId = a_4.l();
+        final int doroboId = cookieData.l();
         if (doroboId > 0) {
-            jp.co.weltalin.android.mobileinsight.d.g.a.b.b_2.a(b_3, doroboId);
+            jp.co.weltalin.android.mobileinsight.d.g.a.b.b_2.a(context, doroboId);
         }
     }
 
@@ -169,13 +170,13 @@ public class c {
         Boolean result;
 
         // With no data, the result is always expired.
-        if (a_4 == null) {
+        if (cookieData == null) {
             result = true;
         } else {
             final long currentTimeSeconds = r.a();
             // Expired only when strictly past timestamp plus timeout. A value exactly at the limit
             // is still current.
-            if (a_4.m() + c.c_2 < currentTimeSeconds) {
+            if (cookieData.m() + c.timeoutSeconds < currentTimeSeconds) {
                 result = true;
             } else {
                 result = false;
