@@ -32,12 +32,12 @@ public class c {
                                final a cookieData) {
         this.context = context;
         this.cookieData = cookieData;
-        // cookieData must not be null: h() calls its m() and other getters without a check.
-        h();
+        // cookieData must not be null: saveAll() calls its m() and other getters without a check.
+        saveAll();
     }
 
     // Whether the WebBCookie of the current data differs from the saved one.
-    private boolean d() {
+    private boolean isWebBCookieChanged() {
         boolean result = false;
 
         if (cookieData != null) {
@@ -63,7 +63,7 @@ public class c {
     }
 
     // Saves the WebBCookie of the current data.
-    private void e() {
+    private void saveWebBCookie() {
         if (cookieData != null) {
             String savedWebBCookie = cookieData.a();
             savedWebBCookie = savedWebBCookie != null ? savedWebBCookie : "";
@@ -73,7 +73,7 @@ public class c {
     }
 
     // Whether the UCookie of the current data differs from the saved one.
-    private boolean f() {
+    private boolean isUCookieChanged() {
         boolean result = false;
 
         if (cookieData != null) {
@@ -95,7 +95,7 @@ public class c {
     }
 
     // Saves the UCookie of the current data.
-    private void g() {
+    private void saveUCookie() {
         if (cookieData != null) {
             String savedUCookie = cookieData.b();
             savedUCookie = savedUCookie != null ? savedUCookie : "";
@@ -105,18 +105,18 @@ public class c {
     }
 
     // Stores all values of the current data.
-    private void h() {
+    private void saveAll() {
         // save timestamp.
         jp.co.weltalin.android.mobileinsight.d.g.a.f.a(context, cookieData.m());
 
-        // A null WebBCookie makes d() false, so a null never overwrites the saved value.
-        if (d()) {
-            e();
+        // A null WebBCookie never counts as changed, so a null never overwrites the saved value.
+        if (isWebBCookieChanged()) {
+            saveWebBCookie();
         }
         // Same rule as above for the UCookie: null keeps the saved value, and a value is written
         // only when it differs.
-        if (f()) {
-            g();
+        if (isUCookieChanged()) {
+            saveUCookie();
         }
 
         jp.co.weltalin.android.mobileinsight.d.g.a.d.a_2.a(context, cookieData.c());
@@ -142,8 +142,8 @@ public class c {
 
     // Builds data from the stored values.
     public synchronized a a(final Context context) {
-        // Mirrors h(): each stored value goes back through the a/b/c/d/e overload that matches its
-        // type.
+        // Mirrors saveAll(): each stored value goes back through the a/b/c/d/e overload that
+        // matches its type.
         final a result = new a();
 
         result.a(jp.co.weltalin.android.mobileinsight.d.g.a.f.a(context));
